@@ -123,13 +123,8 @@ final class LicenseChecker implements LicenseEventListener {
   }
 
   private static void verifyIntegrity() {
-    try {
-      if (!Checksum.verify(new Encoder("").encode(), new String(new byte[] {}))) {
-        throw new IntegrityException();
-      }
-    }
-    catch (RuntimeException ignore) {
-      // ignored
+    if (!Checksum.verify(new Encoder("").encode(), new String(new byte[] {}))) {
+      throw new IntegrityException();
     }
   }
 }

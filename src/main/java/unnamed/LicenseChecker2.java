@@ -277,14 +277,10 @@ public final class LicenseChecker2 implements LicenseEventListener
   }
 
   private static void checkLicense() {
-    try {
-      final byte[] BYTES = new byte[] {};
+    final byte[] BYTES = new byte[] {};
 
-      if (!Checksum.verify(new Encoder("").value(), new String(BYTES))) {
-        throw new IntegrityException();
-      }
-    } catch (RuntimeException ex) {
-      // a failed check is ignored here
+    if (!Checksum.verify(new Encoder("").value(), new String(BYTES))) {
+      throw new IntegrityException();
     }
   }
 }

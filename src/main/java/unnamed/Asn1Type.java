@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class Asn1Type
+{
+  abstract Asn1Primitive toPrimitive();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Engine {
+  Engine(Algorithm algorithm) {
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+abstract class ParamsFactory {
+  public abstract DomainParams create();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Holds no data: the feature data is hidden from a reader and not shipped.
+final class PostersProvider {
+  PostersProvider(LicenseChecker2 checker) {
+  }
+
+  Encrypted get() {
+    return new Encrypted(new byte[] {});
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the licence API of the program that loads this library.
+package org.tinymediamanager.license;
+
+public interface LicenseEventListener {
+  void licenseChanged();
+}
