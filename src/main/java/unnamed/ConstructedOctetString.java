@@ -65,12 +65,11 @@ public class ConstructedOctetString
   {
     if (this.segments == null)
     {
-      ConstructedOctetString j = this;
       Vector v = new Vector();
-      for (int start = 0; start < j.content.length; start += j.segmentSize)
+      for (int start = 0; start < this.content.length; start += this.segmentSize)
       {
-        byte[] s = new byte[Math.min(j.content.length, start + j.segmentSize) - start];
-        System.arraycopy(j.content, start, s, 0, s.length);
+        byte[] s = new byte[Math.min(this.content.length, start + this.segmentSize) - start];
+        System.arraycopy(this.content, start, s, 0, s.length);
         v.addElement(new DerOctetString(s));
       }
       return v.elements();
@@ -100,14 +99,12 @@ public class ConstructedOctetString
           throws IOException
   {
     Enumeration e = getSegments();
-    boolean withTag2 = withTag;
-    DerOutputStream out2 = out;
-    if (withTag2) {
-      out2.writeByte(36);
+    if (withTag) {
+      out.writeByte(36);
     }
-    out2.writeByte(128);
-    out2.writeElements(e);
-    out2.writeByte(0);
-    out2.writeByte(0);
+    out.writeByte(128);
+    out.writeElements(e);
+    out.writeByte(0);
+    out.writeByte(0);
   }
 }
