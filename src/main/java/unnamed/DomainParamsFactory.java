@@ -11,7 +11,7 @@ final class DomainParamsFactory extends ParamsFactory
     BigInteger b = DomainHelper.parseBigInteger("");
     byte[] seed = Encodings.decode("");
     BigInteger n = DomainHelper.parseBigInteger("");
-    BigInteger h = BigInteger.valueOf(1L);
+    BigInteger h = BigInteger.ONE;
 
     EllipticCurve curve = DomainHelper.buildCurve(new EllipticCurveParams(p, a, b, n, h));
     Point g = DomainHelper.buildGenerator(curve, "");

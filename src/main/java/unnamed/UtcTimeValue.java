@@ -13,14 +13,14 @@ public class UtcTimeValue
       throw new IllegalArgumentException("UTCTime string too short");
     }
     this.time = bytes;
-    if ((!isDigitAt(0)) || (!isDigitAt(1))) {
+    if (!isDigitAt(0) || !isDigitAt(1)) {
       throw new IllegalArgumentException("illegal characters in UTCTime string");
     }
   }
 
   private boolean isDigitAt(int pos)
   {
-    return ((this.time.length > pos) && (this.time[pos] >= 48) && (this.time[pos] <= 57));
+    return this.time.length > pos && this.time[pos] >= '0' && this.time[pos] <= '9';
   }
 
   @Override
