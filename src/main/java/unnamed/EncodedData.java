@@ -11,42 +11,32 @@ class EncodedData implements Encodable {
   private final byte[] data;
   private final byte[] extra;
 
-  private EncodedData(Format algoId, byte[] data, byte[] extra) {
-    this.header = algoId;
+  private EncodedData(Format header, byte[] data, byte[] extra) {
+    this.header = header;
     this.data = data;
     this.extra = extra;
   }
 
   public static EncodedData parse(Object data) throws IOException {
     while (true) {
-      if ((data instanceof EncodedData)) {
-        return (EncodedData)data;
-      }
-      if ((data instanceof DataInputStream)) {
-        Format algorithmInstance;
-        byte[] payload = new byte[(algorithmInstance = Format.find(((DataInputStream)data).readInt()))
-                .dataSize];
-        ((DataInputStream)data).readFully(payload);
-        byte[] extra = new byte[algorithmInstance.extraCount * algorithmInstance.dataSize];
-        ((DataInputStream)data).readFully(extra);
-        return new EncodedData(algorithmInstance, payload, extra);
-      }
-      if ((data instanceof byte[])) {
-        DataInputStream dataInput = null;
-        EncodedData encodedData;
-        try {
-          encodedData = parse(dataInput = new DataInputStream(new ByteArrayInputStream((byte[])data)));
-        } catch (Throwable e) {
-          if (dataInput != null) {
-            dataInput.close();
-          }
-          throw e;
-        }
-        dataInput.close();
+      if (data instanceof EncodedData encodedData) {
         return encodedData;
       }
-      if ((data instanceof InputStream)) {
-        data = Streams.readAll((InputStream)data);
+      if (data instanceof DataInputStream input) {
+        Format format = Format.find(input.readInt());
+        byte[] payload = new byte[format.dataSize];
+        input.readFully(payload);
+        byte[] extra = new byte[format.extraCount * format.dataSize];
+        input.readFully(extra);
+        return new EncodedData(format, payload, extra);
+      }
+      if (data instanceof byte[] bytes) {
+        try (DataInputStream input = new DataInputStream(new ByteArrayInputStream(bytes))) {
+          return parse(input);
+        }
+      }
+      if (data instanceof InputStream stream) {
+        data = Streams.readAll(stream);
       }
       else {
         throw new IllegalArgumentException("cannot parse ".concat(String.valueOf(data)));
@@ -59,15 +49,14 @@ class EncodedData implements Encodable {
     if (this == other) {
       return true;
     }
-    if ((other != null) &&
-            (getClass() == other.getClass())) {
-      if (this.header != null ? !this.header.equals(((EncodedData)other).header) : ((EncodedData)other).header != null) {
+    if (other instanceof EncodedData that && getClass() == other.getClass()) {
+      if (this.header != null ? !this.header.equals(that.header) : that.header != null) {
         return false;
       }
-      if (!Arrays.equals(this.data, ((EncodedData)other).data)) {
+      if (!Arrays.equals(this.data, that.data)) {
         return false;
       }
-      return Arrays.equals(this.extra, ((EncodedData)other).extra);
+      return Arrays.equals(this.extra, that.extra);
     }
 
     return false;
