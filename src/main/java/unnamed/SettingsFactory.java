@@ -7,10 +7,10 @@ class SettingsFactory {
     new Loader();
   }
 
-  static Settings createWith(Options limit) {
-    if ((limit.limit) <= 0) {
+  static Settings createWith(Options options) {
+    if (options.limit <= 0) {
       return defaultSettings;
     }
-    return new Settings(limit);
+    return new Settings(options);
   }
 }
